@@ -1,0 +1,7 @@
+package com.lannevel.restApi.dominio.cleanArquitectura;
+
+/**
+ * The interface Base request.
+ */
+public interface BaseRequest {
+}

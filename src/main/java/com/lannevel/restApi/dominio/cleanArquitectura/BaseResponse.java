@@ -1,0 +1,8 @@
+package com.lannevel.restApi.dominio.cleanArquitectura;
+
+/**
+ * The interface Base response.
+ */
+public interface BaseResponse {
+
+}

@@ -1,0 +1,64 @@
+package com.lannevel.restApi.dominio.interactor.logica;
+
+import com.lannevel.restApi.datos.dao.contrato.PersonaDao;
+import com.lannevel.restApi.datos.model.Persona;
+import com.lannevel.restApi.dominio.interactor.contrato.BuscarPeronaInteractor;
+
+import java.util.List;
+
+/**
+ * The type Buscar peronas iteractor.
+ */
+public class BuscarPersonaIteractorImpl implements BuscarPeronaInteractor {
+
+    private PersonaDao personaDao;
+
+    /**
+     * Instantiates a new Buscar peronas iteractor.
+     *
+     * @param personaDao the persona dao
+     */
+    public BuscarPersonaIteractorImpl(PersonaDao personaDao) {
+        this.personaDao = personaDao;
+    }
+
+    /**
+     * Passes the query string to the DAO unchanged and stores whatever it returns in the response,
+     * whether empty, null or populated.
+     */
+    @Override
+    public void execute(BuscarPeronaInteractor.Request request, Response response) {
+        List<Persona> personas = personaDao.buscarPersona(request.getParametros());
+        response.setPersonas(personas);
+    }
+
+    public static class RequestImpl implements BuscarPeronaInteractor.Request {
+        private String parametros;
+
+        public RequestImpl(String parametros) {
+            this.parametros = parametros;
+        }
+
+        @Override
+        public String getParametros() {
+            return parametros;
+        }
+    }
+
+    /**
+     * personas stays null until execute has run, so reading it earlier yields null.
+     */
+    public static class ResponseImpl implements BuscarPeronaInteractor.Response {
+        private List<Persona> personas;
+
+        @Override
+        public void setPersonas(List<Persona> personas) {
+            this.personas=personas;
+        }
+
+        @Override
+        public List<Persona> getPersonas() {
+            return personas;
+        }
+    }
+}
