@@ -1,0 +1,14 @@
+INSERT INTO Sexo (nombre) VALUES ('Masculino');
+INSERT INTO Sexo (nombre) VALUES ('Femenino');
+INSERT INTO Departamento (nombre) VALUES ('Lima');
+INSERT INTO Departamento (nombre) VALUES ('Cusco');
+INSERT INTO Provincia (nombre, departamento_id) VALUES ('Lima', 1);
+INSERT INTO Provincia (nombre, departamento_id) VALUES ('Urubamba', 2);
+INSERT INTO Distrito (nombre, provincia_id) VALUES ('Miraflores', 1);
+INSERT INTO Distrito (nombre, provincia_id) VALUES ('Ollantaytambo', 2);
+INSERT INTO Religion (nombre) VALUES ('Catolica');
+INSERT INTO Religion (nombre) VALUES ('Evangelica');
+INSERT INTO EstadoCivil (nombre) VALUES ('Soltero');
+INSERT INTO EstadoCivil (nombre) VALUES ('Casado');
+INSERT INTO NivelAcademico (nombre) VALUES ('Secundaria');
+INSERT INTO NivelAcademico (nombre) VALUES ('Universitaria');
