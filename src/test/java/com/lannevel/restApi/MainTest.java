@@ -96,4 +96,10 @@ public class MainTest {
         assertEquals(new JsonArray(), llamar("GET", "/personas/buscar?parametros=zzzninguno", null));
         assertEquals(new JsonArray(), llamar("GET", "/personas/buscar?parametros=", null));
     }
+
+    @Test
+    public void buscarSinParametrosRespondeErrorYNoListaVacia() throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:4567/personas/buscar")).build();
+        assertEquals(500, CLIENT.send(request, HttpResponse.BodyHandlers.ofString()).statusCode());
+    }
 }

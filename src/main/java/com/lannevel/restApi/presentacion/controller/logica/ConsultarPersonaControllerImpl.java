@@ -53,8 +53,8 @@ public class ConsultarPersonaControllerImpl
         // A new response object on every call keeps concurrent searches from sharing result state.
         BuscarPeronaInteractor.Response response = new BuscarPersonaIteractorImpl.ResponseImpl();
         buscarPeronaInteractor.execute(new BuscarPersonaIteractorImpl.RequestImpl(parametros),response);
-        // Returns the list exactly as the interactor stored it: empty when the Hibernate search
-        // fails, or null if the DAO returned null.
+        // Returns the list exactly as the interactor stored it: empty when the text has no
+        // searchable terms, or null if the DAO returned null; a failed search throws.
         return response.getPersonas();
     }
 }

@@ -13,6 +13,7 @@ import org.hibernate.SessionFactory;
 import org.hibernate.Transaction;
 import org.hibernate.search.FullTextSession;
 import org.hibernate.search.Search;
+import org.hibernate.search.exception.EmptyQueryException;
 import org.hibernate.search.query.dsl.QueryBuilder;
 
 /**
@@ -78,7 +79,13 @@ public class PersonaDaoImpl extends HibernateBaseDaoImpl<Persona>
             if (null != sessionObj.getTransaction()) {
                 sessionObj.getTransaction().rollback();
             }
-            sqlException.printStackTrace();
+            if (sqlException instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            // A text with no searchable terms matches no one; any other failure reaches the caller.
+            if (!(sqlException instanceof EmptyQueryException)) {
+                throw new RuntimeException(sqlException);
+            }
         } finally {
             if (sessionObj != null) {
                 sessionObj.close();
