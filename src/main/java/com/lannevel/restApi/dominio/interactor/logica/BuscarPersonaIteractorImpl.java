@@ -2,14 +2,14 @@ package com.lannevel.restApi.dominio.interactor.logica;
 
 import com.lannevel.restApi.datos.dao.contrato.PersonaDao;
 import com.lannevel.restApi.datos.model.Persona;
-import com.lannevel.restApi.dominio.interactor.contrato.BuscarPeronaInteractor;
+import com.lannevel.restApi.dominio.interactor.contrato.BuscarPersonaInteractor;
 
 import java.util.List;
 
 /**
  * The type Buscar peronas iteractor.
  */
-public class BuscarPersonaIteractorImpl implements BuscarPeronaInteractor {
+public class BuscarPersonaIteractorImpl implements BuscarPersonaInteractor {
 
     private PersonaDao personaDao;
 
@@ -27,12 +27,12 @@ public class BuscarPersonaIteractorImpl implements BuscarPeronaInteractor {
      * whether empty, null or populated.
      */
     @Override
-    public void execute(BuscarPeronaInteractor.Request request, Response response) {
+    public void execute(BuscarPersonaInteractor.Request request, Response response) {
         List<Persona> personas = personaDao.buscarPersona(request.getParametros());
         response.setPersonas(personas);
     }
 
-    public static class RequestImpl implements BuscarPeronaInteractor.Request {
+    public static class RequestImpl implements BuscarPersonaInteractor.Request {
         private String parametros;
 
         public RequestImpl(String parametros) {
@@ -48,7 +48,7 @@ public class BuscarPersonaIteractorImpl implements BuscarPeronaInteractor {
     /**
      * personas stays null until execute has run, so reading it earlier yields null.
      */
-    public static class ResponseImpl implements BuscarPeronaInteractor.Response {
+    public static class ResponseImpl implements BuscarPersonaInteractor.Response {
         private List<Persona> personas;
 
         @Override

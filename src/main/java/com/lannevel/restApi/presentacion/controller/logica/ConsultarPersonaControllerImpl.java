@@ -1,7 +1,7 @@
 package com.lannevel.restApi.presentacion.controller.logica;
 
 import com.lannevel.restApi.datos.model.Persona;
-import com.lannevel.restApi.dominio.interactor.contrato.BuscarPeronaInteractor;
+import com.lannevel.restApi.dominio.interactor.contrato.BuscarPersonaInteractor;
 import com.lannevel.restApi.dominio.interactor.contrato.base.DeleteBaseInteractor;
 import com.lannevel.restApi.dominio.interactor.contrato.base.GetAllBaseInteractor;
 import com.lannevel.restApi.dominio.interactor.contrato.base.GetBaseInteractor;
@@ -20,7 +20,7 @@ public class ConsultarPersonaControllerImpl
         extends ConsultarBaseControllerImpl<Persona>
         implements ConsultarPersonaController {
 
-    private BuscarPeronaInteractor buscarPeronaInteractor;
+    private BuscarPersonaInteractor buscarPersonaInteractor;
 
     /**
      * Instantiates a new Consular persona controller.
@@ -30,14 +30,14 @@ public class ConsultarPersonaControllerImpl
      * @param updateBaseInteractor   the update base interactor
      * @param deleteBaseInteractor   the delete base interactor
      * @param getAllBaseInteractor   the get all base interactor
-     * @param buscarPeronaInteractor the buscar persona interactor
+     * @param buscarPersonaInteractor the buscar persona interactor
      */
     public ConsultarPersonaControllerImpl(GetBaseInteractor<Persona> getBaseInteractor,
                                           SaveBaseInteractor<Persona> saveBaseInteractor,
                                           UpdateBaseInteractor<Persona> updateBaseInteractor,
                                           DeleteBaseInteractor<Persona> deleteBaseInteractor,
                                           GetAllBaseInteractor<Persona> getAllBaseInteractor,
-                                          BuscarPeronaInteractor buscarPeronaInteractor) {
+                                          BuscarPersonaInteractor buscarPersonaInteractor) {
         // The five generic interactors go to the base class; the search interactor is kept here
         // because the base handles only CRUD.
         super(getBaseInteractor,
@@ -45,14 +45,14 @@ public class ConsultarPersonaControllerImpl
                 updateBaseInteractor,
                 deleteBaseInteractor,
                 getAllBaseInteractor);
-        this.buscarPeronaInteractor = buscarPeronaInteractor;
+        this.buscarPersonaInteractor = buscarPersonaInteractor;
     }
 
     @Override
     public List<Persona> buscarPersona(String parametros) {
         // A new response object on every call keeps concurrent searches from sharing result state.
-        BuscarPeronaInteractor.Response response = new BuscarPersonaIteractorImpl.ResponseImpl();
-        buscarPeronaInteractor.execute(new BuscarPersonaIteractorImpl.RequestImpl(parametros),response);
+        BuscarPersonaInteractor.Response response = new BuscarPersonaIteractorImpl.ResponseImpl();
+        buscarPersonaInteractor.execute(new BuscarPersonaIteractorImpl.RequestImpl(parametros),response);
         // Returns the list exactly as the interactor stored it: empty when the text has no
         // searchable terms, or null if the DAO returned null; a failed search throws.
         return response.getPersonas();

@@ -11,7 +11,7 @@ import java.util.List;
  * Search use case: the request carries the free-text query and execute writes the matching people
  * into the response.
  */
-public interface BuscarPeronaInteractor extends UseCase<BuscarPeronaInteractor.Request, BuscarPeronaInteractor.Response> {
+public interface BuscarPersonaInteractor extends UseCase<BuscarPersonaInteractor.Request, BuscarPersonaInteractor.Response> {
     interface Response extends BaseResponse {
         void setPersonas(List<Persona> personas);
 
