@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.lannevel.restApi.datos.dao.contrato.PersonaDao;
 import com.lannevel.restApi.datos.dao.logica.hibernate.dao.PersonaDaoImpl;
 import com.lannevel.restApi.datos.model.Persona;
-import com.lannevel.restApi.dominio.interactor.logica.BuscarPersonaIteractorImpl;
+import com.lannevel.restApi.dominio.interactor.logica.BuscarPersonaInteractorImpl;
 import com.lannevel.restApi.dominio.interactor.logica.base.DeleteBaseInteractorImpl;
 import com.lannevel.restApi.dominio.interactor.logica.base.GetAllBaseInteractorImpl;
 import com.lannevel.restApi.dominio.interactor.logica.base.GetBaseInteractorImpl;
@@ -38,7 +38,7 @@ public class Main {
                 new UpdateBaseInteractorImpl<>(personaDao),
                 new DeleteBaseInteractorImpl<>(personaDao),
                 new GetAllBaseInteractorImpl<>(personaDao),
-                new BuscarPersonaIteractorImpl(personaDao));
+                new BuscarPersonaInteractorImpl(personaDao));
 
         Gson gson = new Gson();
         defaultResponseTransformer(gson::toJson);

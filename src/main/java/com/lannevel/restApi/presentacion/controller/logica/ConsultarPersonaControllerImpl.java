@@ -7,7 +7,7 @@ import com.lannevel.restApi.dominio.interactor.contrato.base.GetAllBaseInteracto
 import com.lannevel.restApi.dominio.interactor.contrato.base.GetBaseInteractor;
 import com.lannevel.restApi.dominio.interactor.contrato.base.SaveBaseInteractor;
 import com.lannevel.restApi.dominio.interactor.contrato.base.UpdateBaseInteractor;
-import com.lannevel.restApi.dominio.interactor.logica.BuscarPersonaIteractorImpl;
+import com.lannevel.restApi.dominio.interactor.logica.BuscarPersonaInteractorImpl;
 import com.lannevel.restApi.presentacion.controller.contrato.ConsultarPersonaController;
 import com.lannevel.restApi.presentacion.controller.logica.base.ConsultarBaseControllerImpl;
 
@@ -51,8 +51,8 @@ public class ConsultarPersonaControllerImpl
     @Override
     public List<Persona> buscarPersona(String parametros) {
         // A new response object on every call keeps concurrent searches from sharing result state.
-        BuscarPersonaInteractor.Response response = new BuscarPersonaIteractorImpl.ResponseImpl();
-        buscarPersonaInteractor.execute(new BuscarPersonaIteractorImpl.RequestImpl(parametros),response);
+        BuscarPersonaInteractor.Response response = new BuscarPersonaInteractorImpl.ResponseImpl();
+        buscarPersonaInteractor.execute(new BuscarPersonaInteractorImpl.RequestImpl(parametros),response);
         // Returns the list exactly as the interactor stored it: empty when the text has no
         // searchable terms, or null if the DAO returned null; a failed search throws.
         return response.getPersonas();

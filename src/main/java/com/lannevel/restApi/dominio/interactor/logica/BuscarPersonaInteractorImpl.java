@@ -7,18 +7,18 @@ import com.lannevel.restApi.dominio.interactor.contrato.BuscarPersonaInteractor;
 import java.util.List;
 
 /**
- * The type Buscar peronas iteractor.
+ * The type Buscar persona interactor.
  */
-public class BuscarPersonaIteractorImpl implements BuscarPersonaInteractor {
+public class BuscarPersonaInteractorImpl implements BuscarPersonaInteractor {
 
     private PersonaDao personaDao;
 
     /**
-     * Instantiates a new Buscar peronas iteractor.
+     * Instantiates a new Buscar persona interactor.
      *
      * @param personaDao the persona dao
      */
-    public BuscarPersonaIteractorImpl(PersonaDao personaDao) {
+    public BuscarPersonaInteractorImpl(PersonaDao personaDao) {
         this.personaDao = personaDao;
     }
 
