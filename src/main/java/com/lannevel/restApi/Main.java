@@ -48,7 +48,7 @@ public class Main {
         get("/personas/buscar", (request, response) -> controller.buscarPersona(request.queryParams("parametros")));
         get("/personas/:id", (request, response) -> controller.getObjeto(Integer.parseInt(request.params("id"))));
         post("/personas", (request, response) -> controller.save(gson.fromJson(request.body(), Persona.class)));
-        put("/personas", (request, response) -> controller.updateObjecto(gson.fromJson(request.body(), Persona.class)));
+        put("/personas", (request, response) -> controller.updateObjeto(gson.fromJson(request.body(), Persona.class)));
         delete("/personas/:id", (request, response) ->
                 controller.deleteObjeto(controller.getObjeto(Integer.parseInt(request.params("id")))));
     }

@@ -18,7 +18,7 @@ public interface ConsultarBaseController<T> {
 
     T save(T t);
 
-    boolean updateObjecto(T t);
+    boolean updateObjeto(T t);
 
     boolean deleteObjeto(T t);
 }

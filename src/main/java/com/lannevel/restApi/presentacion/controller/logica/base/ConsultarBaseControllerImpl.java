@@ -59,7 +59,7 @@ public class ConsultarBaseControllerImpl<T> implements ConsultarBaseController<T
     }
 
     @Override
-    public boolean updateObjecto(T t) {
+    public boolean updateObjeto(T t) {
         UpdateBaseInteractor.Response response = new UpdateBaseInteractorImpl.ResponseImpl();
         updateBaseInteractor.execute(new UpdateBaseInteractorImpl.RequestImpl<>(t), response);
         return response.isSuccess();
