@@ -14,10 +14,9 @@ public interface GetBaseInteractor<T> extends UseCase<GetBaseInteractor.Request,
         void set(T t);
 
         /**
-         * Reads back the value passed to set; it is typed T, so it serves any entity, not only
-         * Persona.
+         * Reads back the value passed to set.
          */
-        T getPersona();
+        T get();
     }
 
     interface Request extends BaseRequest {

@@ -41,7 +41,7 @@ public class GetBaseInteractorImpl<T> implements GetBaseInteractor<T> {
         }
 
         @Override
-        public T getPersona() {
+        public T get() {
             return t;
         }
     }

@@ -48,7 +48,7 @@ public class ConsultarBaseControllerImpl<T> implements ConsultarBaseController<T
     public T getObjeto(int id) {
         GetBaseInteractor.Response<T> response = new GetBaseInteractorImpl.ResponseImpl<>();
         getBaseInteractor.execute(new GetBaseInteractorImpl.RequestImpl(id), response);
-        return response.getPersona();
+        return response.get();
     }
 
     @Override
