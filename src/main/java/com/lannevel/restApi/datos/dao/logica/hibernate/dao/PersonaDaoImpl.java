@@ -25,10 +25,10 @@ public class PersonaDaoImpl extends HibernateBaseDaoImpl<Persona>
     /**
      * Instantiates a new Persona dao.
      *
-     * @param sessionFactry the session factry
+     * @param sessionFactory the session factory
      */
-    public PersonaDaoImpl(SessionFactory sessionFactry) {
-        super(sessionFactry, Persona.class);
+    public PersonaDaoImpl(SessionFactory sessionFactory) {
+        super(sessionFactory, Persona.class);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PersonaDaoImpl extends HibernateBaseDaoImpl<Persona>
                     .buildQueryBuilder().forEntity(Persona.class).get();
             // keyword() analyses parametros and matches its terms against any listed field; dotted
             // paths reach fields of related entities.
-            Query lucenceQuery = qb.keyword()
+            Query luceneQuery = qb.keyword()
                     .onFields("nombre",
                             "apMaterno",
                             "apPaterno",
@@ -69,22 +69,22 @@ public class PersonaDaoImpl extends HibernateBaseDaoImpl<Persona>
                             "estadoCivil.nombre",
                             "nivelAcademico.nombre")
                     .matching(parametros).createQuery();
-            org.hibernate.query.Query<Persona> query = fullTextSession.createFullTextQuery(lucenceQuery, Persona.class);
+            org.hibernate.query.Query<Persona> query = fullTextSession.createFullTextQuery(luceneQuery, Persona.class);
             personaList = query.getResultList();
             transaction.commit();
-        } catch (Exception sqlException) {
+        } catch (Exception exception) {
             if (transaction != null) {
                 transaction.rollback();
             }
             if (null != sessionObj.getTransaction()) {
                 sessionObj.getTransaction().rollback();
             }
-            if (sqlException instanceof InterruptedException) {
+            if (exception instanceof InterruptedException) {
                 Thread.currentThread().interrupt();
             }
             // A text with no searchable terms matches no one; any other failure reaches the caller.
-            if (!(sqlException instanceof EmptyQueryException)) {
-                throw new RuntimeException(sqlException);
+            if (!(exception instanceof EmptyQueryException)) {
+                throw new RuntimeException(exception);
             }
         } finally {
             if (sessionObj != null) {
