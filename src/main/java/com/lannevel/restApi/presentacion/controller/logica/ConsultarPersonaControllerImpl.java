@@ -14,7 +14,7 @@ import com.lannevel.restApi.presentacion.controller.logica.base.ConsultarBaseCon
 import java.util.List;
 
 /**
- * The type Consular persona controller.
+ * The type Consultar persona controller.
  */
 public class ConsultarPersonaControllerImpl
         extends ConsultarBaseControllerImpl<Persona>
@@ -23,7 +23,7 @@ public class ConsultarPersonaControllerImpl
     private BuscarPersonaInteractor buscarPersonaInteractor;
 
     /**
-     * Instantiates a new Consular persona controller.
+     * Instantiates a new Consultar persona controller.
      *
      * @param getBaseInteractor      the get base interactor
      * @param saveBaseInteractor     the save base interactor
