@@ -28,8 +28,7 @@ public class BuscarPersonaInteractorImpl implements BuscarPersonaInteractor {
      */
     @Override
     public void execute(BuscarPersonaInteractor.Request request, Response response) {
-        List<Persona> personas = personaDao.buscarPersona(request.getParametros());
-        response.setPersonas(personas);
+        response.setPersonas(personaDao.buscarPersona(request.getParametros()));
     }
 
     public static class RequestImpl implements BuscarPersonaInteractor.Request {
